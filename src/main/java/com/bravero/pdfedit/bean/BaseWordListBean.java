@@ -1,0 +1,4 @@
+package com.bravero.pdfedit.bean;
+
+public class BaseWordListBean {
+}

@@ -1,0 +1,6 @@
+package com.bravero.pdfedit.ui.main.activity;
+
+import android.app.Activity;
+
+public class Pdf2WordFileListActivity extends Activity {
+}

@@ -1,0 +1,6 @@
+package com.bravero.pdfedit.ui.main.activity.ocr;
+
+import android.app.Activity;
+
+public class GeneralActivity extends Activity {
+}

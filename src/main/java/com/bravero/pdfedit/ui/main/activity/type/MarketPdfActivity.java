@@ -1,0 +1,6 @@
+package com.bravero.pdfedit.ui.main.activity.type;
+
+import android.app.Activity;
+
+public class MarketPdfActivity extends Activity {
+}

@@ -1,0 +1,6 @@
+package com.bravero.pdfedit.ui.main.model;
+
+import com.bravero.pdfedit.ui.main.contract.OfficeContract;
+
+public class OfficeModel implements OfficeContract.Model {
+}

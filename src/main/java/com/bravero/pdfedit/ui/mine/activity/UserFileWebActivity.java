@@ -1,0 +1,6 @@
+package com.bravero.pdfedit.ui.mine.activity;
+
+import android.app.Activity;
+
+public class UserFileWebActivity extends Activity {
+}
