@@ -3,6 +3,7 @@ package com.bravero.pdfedit.ui.main.activity;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -61,7 +62,12 @@ public class InitActivityTest {
 
     private String nextStarted() {
         Intent intent = shadowOf(app).getNextStartedActivity();
-        return intent == null ? null : intent.getComponent().getClassName();
+        if (intent == null) {
+            return null;
+        }
+        // The screen must be registered in the manifest to open on a device.
+        assertNotNull(app.getPackageManager().resolveActivity(intent, 0));
+        return intent.getComponent().getClassName();
     }
 
     private static boolean logged(String tag, String message) {

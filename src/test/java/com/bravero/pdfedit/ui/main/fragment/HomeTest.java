@@ -2,6 +2,7 @@ package com.bravero.pdfedit.ui.main.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -67,7 +68,12 @@ public class HomeTest {
     }
 
     private Intent nextStarted() {
-        return shadowOf(app).getNextStartedActivity();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        // The screen must be registered in the manifest to open on a device.
+        if (intent != null) {
+            assertNotNull(app.getPackageManager().resolveActivity(intent, 0));
+        }
+        return intent;
     }
 
     @Test
