@@ -324,6 +324,7 @@ public class InitActivity extends BaseActivity<SplashPresenter, SplashModel> imp
             Intent intent = new Intent(this, SplashActivity.class);
             startActivity(intent);
         }
+        finish();
     }
 
 }

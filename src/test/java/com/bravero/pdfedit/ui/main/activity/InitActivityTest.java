@@ -179,6 +179,8 @@ public class InitActivityTest {
 
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(SplashActivity.class.getName(), nextStarted());
+        // Back from the next screens must not return to this one.
+        assertTrue(activity.isFinishing());
         activity.showErrorTip("error");
         assertEquals(SplashActivity.class.getName(), nextStarted());
     }
