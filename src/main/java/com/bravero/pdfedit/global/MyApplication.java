@@ -95,11 +95,11 @@ public class MyApplication extends BaseApplication {
      * computed before that check, and a null token throws at equals.
      */
     public static String getToken(String token) {
-        String token1 = EncryptUtils.encryptMD5ToString(token);
+        String md5Token = EncryptUtils.encryptMD5ToString(token);
         if (token.equals("")) {
             return "  ";
         }
-        return token1.toLowerCase();
+        return md5Token.toLowerCase();
     }
 
     /**
